@@ -87,7 +87,7 @@ public class DetailActivity extends AppCompatActivity {
                     mWeb.getSettings().setJavaScriptEnabled(true);
                     mWeb.setWebViewClient(new WebViewClient());
                 }else if (mToolbar.getTitle().toString().equalsIgnoreCase("Cheat 5")){
-                    mGambar.setImageResource(R.drawable.empat);
+                    mGambar.setImageResource(R.drawable.lima);
                     mWeb.loadUrl("file:///android_asset/Strategy5.html");
                     mWeb.getSettings().setJavaScriptEnabled(true);
                     mWeb.setWebViewClient(new WebViewClient());

@@ -55,6 +55,9 @@ public class DetailActivityTest {
         assertEquals("file:///android_asset/Strategy3.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertNotNull(shadowOf(web).getWebViewClient());
+
+        ImageView fifth = build("Cheat 5").setup().get().findViewById(R.id.gambar);
+        assertEquals(R.drawable.lima, shadowOf(fifth.getDrawable()).getCreatedFromResId());
     }
 
     @Test
