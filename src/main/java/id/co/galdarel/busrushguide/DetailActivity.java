@@ -36,7 +36,7 @@ public class DetailActivity extends AppCompatActivity {
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // One request object is reused for both the interstitial and the banner.
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -51,9 +51,9 @@ public class DetailActivity extends AppCompatActivity {
             }
         });
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar2);
-        mWeb = (WebView) findViewById(R.id.webview);
-        ImageView mGambar = (ImageView) findViewById(R.id.gambar);
+        mToolbar = findViewById(R.id.toolbar2);
+        mWeb = findViewById(R.id.webview);
+        ImageView mGambar = findViewById(R.id.gambar);
 
 
         Bundle bundle = getIntent().getExtras();
